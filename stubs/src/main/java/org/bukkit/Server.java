@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's API.
+package org.bukkit;
+
+import java.util.Collection;
+import org.bukkit.entity.Player;
+
+public interface Server {
+  Collection<? extends Player> getOnlinePlayers();
+}
