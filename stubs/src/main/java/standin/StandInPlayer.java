@@ -7,12 +7,10 @@ import org.bukkit.entity.Player;
 
 public class StandInPlayer implements Player {
   private final String name;
-  private final World world;
   private final String[] permissions;
 
-  public StandInPlayer(String name, World world, String... permissions) {
+  public StandInPlayer(String name, String... permissions) {
     this.name = name;
-    this.world = world;
     this.permissions = permissions;
   }
 
@@ -41,7 +39,7 @@ public class StandInPlayer implements Player {
   }
 
   public World getWorld() {
-    return world;
+    return (World) Bukkit.getServer();
   }
 
   public void setHealth(double health) {

@@ -1,10 +1,7 @@
 // Stand-in for Bukkit's API.
 package org.bukkit.entity;
 
-import org.bukkit.GameMode;
-import org.bukkit.Location;
-import org.bukkit.Sound;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 
 public interface Player extends CommandSender {
