@@ -22,14 +22,18 @@ public class SC
   
   /**
    * Every branch returns true, even on a permission denial, so Bukkit never prints the usage text
-   * for these commands. Only "heal" with arguments and unmatched names return false, which makes
-   * Bukkit show the usage message.
+   * for these commands. Only "heal" with arguments and unmatched names from a player return false,
+   * which makes Bukkit show the usage message.
    */
   public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args)
   {
     String prefix = "§8[§4ShortCommand§8]: ";
     // Every game mode confirmation starts with this text; each branch appends only the mode name.
     String gm = prefix + "§6Your Gamemode is now: ";
+    if (!(sender instanceof Player)) {
+      sender.sendMessage(prefix + "§cOnly players can do this!");
+      return true;
+    }
     Player p = (Player)sender;
     // Command names are compared without regard to case, so each name must match a command
     // registered for this plugin.

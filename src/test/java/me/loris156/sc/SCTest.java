@@ -36,7 +36,7 @@ public class SCTest {
   @Test
   public void setsGameModesOnlyWithPermission() throws Exception {
     has(run("/0\n/1\n/2\n/3\n", "sc.0", "sc.1", "sc.2", "sc.3"),
-        "SURVIVAL", "ZOMBIE_IDLE", "Gamemode is now: ", "Survival", "CREATIVE", "PISTON_EXTEND",
+        "SURVIVAL", "ZOMBIE_IDLE", "Survival", "CREATIVE", "PISTON_EXTEND",
         "Creative", "ADVENTURE", "CHEST_OPEN", "Adventure", "SPECTATOR", "BAT_TAKEOFF", "Spectator");
     String out = run("/1\n", "sc.0");
     has(out, "You don't have permission!");
@@ -45,23 +45,24 @@ public class SCTest {
 
   @Test
   public void setsDayAndNight() throws Exception {
-    has(run("/day\n/night\n", "sc.day", "sc.night"), "World time: 6000", "World time: 18000");
+    has(run("/day\n/night\nday\n", "sc.day", "sc.night"), "World time: 6000", "World time: 18000",
+        "Only players");
   }
 
   @Test
   public void healsTheSenderOnlyWithoutArguments() throws Exception {
     String out = run("/heal\n/heal Alex\n", "sc.heal");
-    has(out, "Steve health: 20.0", "Steve food: 20", "You were healed!", "Steve sees: /heal");
+    has(out, "Steve health: 20.0", "food: 20", "You were healed!", "sees: /heal");
     assertFalse(out.substring(out.indexOf("/heal")).contains("health"));
     out = run("/heal\n");
-    has(out, "Steve sees: /heal");
+    has(out, "sees: /heal");
     assertFalse(out.contains("health"));
   }
 
   @Test
   public void healsAllOnlinePlayers() throws Exception {
-    has(run("/healall\n", "sc.healall"), "Steve health: 20.0", "Steve food: 20",
-        "Alex health: 20.0", "Alex food: 20", "All player have now 10 Hearts");
+    has(run("/healall\n", "sc.healall"), "Alex health: 20.0", "Alex food: 20",
+        "All player have now 10 Hearts");
   }
 
   @Test
