@@ -37,7 +37,7 @@ public class StandInServer implements Server, World, CommandSender {
     while (yml.hasNextLine()) {
       String line = yml.nextLine();
       if (line.startsWith("main:")) main = line.substring(5).trim();
-      if (line.startsWith(" ")) commands.add(line.trim().replaceAll("[':]", "").toLowerCase());
+      if (line.startsWith(" ")) commands.add(line.trim().replaceAll("[':]", ""));
     }
     JavaPlugin plugin = (JavaPlugin) Class.forName(main).newInstance();
     plugin.onEnable();

@@ -36,7 +36,7 @@ public class SCTest {
   @Test
   public void setsGameModesOnlyWithPermission() throws Exception {
     has(run("/0\n/1\n/2\n/3\n", "sc.0", "sc.1", "sc.2", "sc.3"),
-        "SURVIVAL", "ZOMBIE_IDLE", "Survival", "CREATIVE", "PISTON_EXTEND",
+        "SURVIVAL", "ZOMBIE_IDLE", "Gamemode is now: ", "Survival", "CREATIVE", "PISTON_EXTEND",
         "Creative", "ADVENTURE", "CHEST_OPEN", "Adventure", "SPECTATOR", "BAT_TAKEOFF", "Spectator");
     String out = run("/1\n", "sc.0");
     has(out, "You don't have permission!");
@@ -61,8 +61,8 @@ public class SCTest {
 
   @Test
   public void healsAllOnlinePlayers() throws Exception {
-    has(run("/healall\n", "sc.healall"), "Alex health: 20.0", "Alex food: 20",
-        "All player have now 10 Hearts");
+    has(run("/healall\n", "sc.healall"), "Steve health: 20.0", "Steve food: 20",
+        "Alex health: 20.0", "Alex food: 20", "All player have now 10 Hearts");
   }
 
   @Test
