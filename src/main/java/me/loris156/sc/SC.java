@@ -108,7 +108,7 @@ public class SC
     if (cmd.getName().equalsIgnoreCase("heal")) {
       // If the permission is missing or any argument is given, the method returns false and Bukkit
       // shows the usage text instead of a denial message.
-      if ((p.hasPermission("sc.heal")) && (args.length == 0)) {
+      if (p.hasPermission("sc.heal") && args.length == 0) {
         p.setHealth(20);
         p.setFoodLevel(20);
         p.sendMessage(prefix + "§6You were healed!");
